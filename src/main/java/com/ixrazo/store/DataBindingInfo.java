@@ -1,0 +1,4 @@
+package com.ixrazo.store;
+
+public class DataBindingInfo {
+}

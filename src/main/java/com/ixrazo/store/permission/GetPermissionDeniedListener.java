@@ -1,0 +1,5 @@
+package com.ixrazo.store.permission;
+
+public interface GetPermissionDeniedListener {
+    String getHint();
+}
