@@ -1,7 +1,7 @@
 /*
  * Application subclass that keeps a static reference to itself so other code can reach the Room
- * database and the goods table. onCreate builds the database and starts loading goods.json from
- * assets on a background executor. getGoodsInfoMap returns null until that load finishes, and it
+ * database and the goods table. onCreate builds the database, starts loading goods.json from
+ * assets on a background executor, and starts the crash and local logs when isOpenLog is set. getGoodsInfoMap returns null until that load finishes, and it
  * stays null if the load fails.
  */
 package com.ixrazo.store.ui.base;
@@ -54,6 +54,9 @@ public class MyApplication extends Application {
         instance = this;
         initAppDatabase();
         initGoods();
+        if (isOpenLog) {
+            initLog();
+        }
     }
 
     private void initAppDatabase() {

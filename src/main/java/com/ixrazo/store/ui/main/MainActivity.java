@@ -4,7 +4,8 @@
  * exits the process and accept stores the flag and continues. init then shows a two-step profile
  * setup unless setup was already completed. Tapping an avatar moves to the name step, and
  * confirming saves the avatar and nickname, refreshes the profile tab and grants an achievement.
- * Tab and add buttons arrive from the view model as commands through OnModelClick.
+ * Tab and add buttons arrive from the view model as commands through OnModelClick; the two log
+ * taps are wired by id to onClickWriteLog and onClickViewLog.
  */
 package com.ixrazo.store.ui.main;
 
@@ -16,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.ixrazo.store.R;
 import com.ixrazo.store.custom.FirstAppDialog;
 import com.ixrazo.store.custom.GoodsGetDialog;
 import com.ixrazo.store.databinding.ActivityMainBinding;
@@ -55,6 +57,8 @@ public class MainActivity extends BaseActivity {
         initRecyclerView();
         initFragments();
         initOnchange();
+        findViewById(R.id.write_log_text_view).setOnClickListener(v -> onClickWriteLog());
+        findViewById(R.id.view_log_text_view).setOnClickListener(v -> onClickViewLog());
 
         String agreeRemindValue = SharedPref.getInstance().readString(this, "AGREE_APP_REMIND");
         // Only the exact value "SET" counts as consent; any other stored value, or none, shows the
