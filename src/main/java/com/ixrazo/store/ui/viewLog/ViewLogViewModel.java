@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ViewLogViewModel extends BaseViewModel {
@@ -68,6 +69,7 @@ public class ViewLogViewModel extends BaseViewModel {
         mutableLiveData.postValue(list);
         return;
       }
+      Arrays.sort(files);
       for (int i = files.length - 1; i >= 0; i--) {
         File file = files[i];
         if (file.isDirectory()) {
