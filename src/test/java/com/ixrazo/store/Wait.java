@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import android.database.Cursor;
 
+import com.ixrazo.store.executors.ExecutorServiceManager;
 import com.ixrazo.store.ui.base.MyApplication;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -63,5 +65,23 @@ public final class Wait {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs a write on the app's database, off the main thread. */
+    public static void exec(String sql, Object... args) {
+        try {
+            read(() -> {
+                MyApplication.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(sql, args);
+                return null;
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app's shared pool has run all that was handed to it. */
+    public static void workers() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) ExecutorServiceManager.getInstance().executorService();
+        until("the app's workers", () -> pool.getCompletedTaskCount() == pool.getTaskCount());
     }
 }
