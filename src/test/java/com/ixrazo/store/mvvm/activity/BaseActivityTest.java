@@ -75,6 +75,8 @@ public class BaseActivityTest {
                 .setOkText("删除").setOkTextColorResId(R.color.tag8)
                 .setOnCancelClickListener(v -> clicks[0]++).setOnOkClickListener(v -> clicks[1]++);
         alert.show();
+        ShadowLooper.idleMainLooper();
+        assertTrue("the card is laid out on the screen", alert.findViewById(R.id.ok_text_view).getWidth() > 0);
         assertEquals("提示", ((TextView) alert.findViewById(R.id.title_text_view)).getText().toString());
         assertEquals("确定删除吗", ((TextView) alert.findViewById(R.id.msg_text_view)).getText().toString());
         TextView ok = alert.findViewById(R.id.ok_text_view);
