@@ -27,11 +27,8 @@ public class RulesManager {
      */
     private long getCurrentMonth() {
         Calendar cal = DateTimeUtil.getCurrentCalendar();
+        cal.setTimeInMillis(DateTimeUtil.getTodayStartTime());
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.set(Calendar.HOUR_OF_DAY, 0);
-        cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
