@@ -2,6 +2,7 @@ package com.ixrazo.store.ui.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 7: the My tab shows the profile and a live achievement count, and opens two screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,8 @@ public class MyFragmentTest {
         pref.writeString(RuntimeEnvironment.getApplication(), "FIRST_OPEN_APP", "SET");
         pref.writeString(RuntimeEnvironment.getApplication(), "USER_ICON_NAME", "avatar_2");
         pref.writeString(RuntimeEnvironment.getApplication(), "USER_NICK_NAME", "小明");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.my_bg_view).performClick();
         TextView count = activity.findViewById(R.id.goods_text_view);
         Wait.until("the count", () -> "0枚成就".contentEquals(count.getText()));
@@ -46,5 +49,8 @@ public class MyFragmentTest {
         assertEquals(GoodsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.about_text_view).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        controller.recreate();
+        assertNull("the last tap is not repeated", shadowOf(controller.get()).getNextStartedActivity());
     }
 }
