@@ -116,13 +116,21 @@ public class MainActivity extends BaseActivity {
      * tabItem 0 set in MainViewModel.
      */
     private void initFragments() {
+        // A recreated activity gets both fragments back from the fragment manager, each still
+        // hidden or shown; those are kept instead of adding two more on top.
+        myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag("my");
+        toDoFragment = (ToDoFragment) getSupportFragmentManager().findFragmentByTag("toDo");
+        if (myFragment != null && toDoFragment != null) {
+            showFragment = myFragment.isHidden() ? toDoFragment : myFragment;
+            return;
+        }
         myFragment = new MyFragment();
         toDoFragment = new ToDoFragment();
         // commitAllowingStateLoss lets the commit go through even after state was saved, at the
         // cost that the change may be lost on restoration.
         getSupportFragmentManager().beginTransaction()
-                .add(binding.fragmentContainerView.getId(), myFragment)
-                .add(binding.fragmentContainerView.getId(), toDoFragment)
+                .add(binding.fragmentContainerView.getId(), myFragment, "my")
+                .add(binding.fragmentContainerView.getId(), toDoFragment, "toDo")
                 .commitAllowingStateLoss();
         // 默认选中
         getSupportFragmentManager().beginTransaction()

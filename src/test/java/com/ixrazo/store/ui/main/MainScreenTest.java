@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
@@ -186,6 +187,29 @@ public class MainScreenTest {
         activity.findViewById(R.id.add_image_view).performClick();
         assertEquals(AddRuleActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsTabsAndDoesNotRepeatTheLastTap() {
+        pref.writeString(RuntimeEnvironment.getApplication(), "AGREE_APP_REMIND", "SET");
+        pref.writeString(RuntimeEnvironment.getApplication(), "FIRST_OPEN_APP", "SET");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.my_bg_view).performClick();
+        controller.get().findViewById(R.id.add_image_view).performClick();
+        assertEquals(AddRuleActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        assertNull("the add tap is not repeated", shadowOf(again).getNextStartedActivity());
+        assertEquals(2, again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyFragment || f instanceof ToDoFragment).count());
+        MyFragment my = fragment(again, MyFragment.class);
+        ToDoFragment toDo = fragment(again, ToDoFragment.class);
+        assertTrue(toDo.isHidden());
+        assertFalse(my.isHidden());
+        again.findViewById(R.id.list_bg_view).performClick();
+        Wait.until("the to-do tab", () -> my.isHidden() && !toDo.isHidden());
     }
 
     private static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
