@@ -54,11 +54,11 @@ public class ToDoFragment extends BaseFragment {
   }
 
   private void initOnchange() {
-    model.getClickItemModel().observe(this, this::onItemClick);
+    model.getClickItemModel().observe(getViewLifecycleOwner(), this::onItemClick);
   }
 
   private void getData() {
-    model.getList().observe(this, list -> {
+    model.getList().observe(getViewLifecycleOwner(), list -> {
       ExecutorServiceManager.getInstance().executorService().execute(() -> {
         List<TodoItemViewModel> vmList = model.switchList(list);
         updateData(vmList);
@@ -67,13 +67,15 @@ public class ToDoFragment extends BaseFragment {
   }
 
   private void updateData(List<TodoItemViewModel> vmList) {
-    requireActivity().runOnUiThread(() -> adapter.setItems(vmList));
+    binding.recyclerView.post(() -> adapter.setItems(vmList));
   }
 
   private void onItemClick(TodoItemViewModel itemViewModel) {
-    if (Boolean.TRUE.equals(itemViewModel.isSign.get())) {
+    if (itemViewModel == null || Boolean.TRUE.equals(itemViewModel.isSign.get())) {
       return;
     }
+    // a tap is handled once: a view made again later does not get it replayed
+    model.getClickItemModel().setValue(null);
     model.sign(itemViewModel.getId());
     Toast.makeText(requireContext(), "今日签到完成", Toast.LENGTH_LONG).show();
     String value = SharedPref.getInstance().readString(requireContext(), "FIRST_SIGN_OBJECT");
