@@ -167,6 +167,8 @@ public class UtilTest {
         assertTrue(files.writeAppend("logs", "b.txt", "y".getBytes(), app, null));
         assertEquals(2, files.get("logs/b.txt", app).length());
         assertFalse(files.write(" ", "c.txt", new byte[]{1}, app));
+        assertEquals(3, files.copyFileToDocuments(app, "a.txt", "copy.txt").length());
+        assertNull("a folder can't be copied", files.copyFileToDocuments(app, files.get("logs", app), "folder.txt"));
         assertTrue(files.delete("a.txt", app));
         assertNull(files.read("a.txt", app));
     }

@@ -71,9 +71,9 @@ public class ExternalFile {
                 file = new File(ds, name);
             }
 
-            FileOutputStream fos = new FileOutputStream(file, false);
-            fos.write(data);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file, false)) {
+                fos.write(data);
+            }
 
             return true;
         } catch (IOException e) {
@@ -118,9 +118,9 @@ public class ExternalFile {
                 file = new File(dir2, name);
             }
 
-            FileOutputStream fos = new FileOutputStream(file, false);
-            fos.write(data);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file, false)) {
+                fos.write(data);
+            }
 
             return true;
         } catch (IOException e) {
@@ -157,9 +157,9 @@ public class ExternalFile {
 
             if (!file.exists()) file.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file, true);
-            fos.write(data);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file, true)) {
+                fos.write(data);
+            }
 
             return true;
         } catch (IOException e) {
@@ -230,9 +230,8 @@ public class ExternalFile {
         File destFile = createFile(destName, context, directory);
         if(destFile == null) return null;
 
-        try {
-            FileInputStream fis = new FileInputStream(source);
-            FileOutputStream fos = new FileOutputStream(destFile, false);
+        try (FileInputStream fis = new FileInputStream(source);
+             FileOutputStream fos = new FileOutputStream(destFile, false)) {
 
             byte[] buffer = new byte[1024];
             int length;
@@ -240,11 +239,9 @@ public class ExternalFile {
                 fos.write(buffer, 0, length);
             }
 
-            fis.close();
             fos.flush();
-            fos.close();
         } catch (Exception e) {
-
+            return null;
         }
 
         return destFile;
