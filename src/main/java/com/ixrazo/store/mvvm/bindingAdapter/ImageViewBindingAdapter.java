@@ -24,7 +24,7 @@ public class ImageViewBindingAdapter {
         imageView.setImageResource(resId);
     }
 
-    @BindingAdapter(value = {"scaleType", "test"})
+    @BindingAdapter("scaleType")
     public static void loadImage(ImageView imageView, ImageView.ScaleType scaleType) {
         if(scaleType != null) {
             imageView.setScaleType(scaleType);
