@@ -91,10 +91,13 @@ public class LoadingDialog extends Dialog {
 			return;
 		}
 		
-		// 延时取消弹窗
+		// 延时取消弹窗 (期间再次展示则不取消)
+		long shownAt = showTime;
 		Handler handler = new Handler();
 		handler.postDelayed(() -> {
-			super.dismiss();
+			if(shownAt == showTime) {
+				super.dismiss();
+			}
 		}, 200L - time);
 	}
 	

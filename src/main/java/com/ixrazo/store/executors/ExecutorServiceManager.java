@@ -23,7 +23,7 @@ public class ExecutorServiceManager {
 	/** 文件处理任务线程池服务 */
 	private ExecutorService executorFileService = null;
 	/** 获取文件处理任务线程池服务 */
-	public ExecutorService executorFileService() {
+	public synchronized ExecutorService executorFileService() {
 		if(executorFileService == null) {
 			executorFileService = Executors.newFixedThreadPool(10);
 		}
@@ -33,7 +33,7 @@ public class ExecutorServiceManager {
 	/** 图像处理任务线程池服务 */
 	private ExecutorService executorImageService = null;
 	/** 获取图像处理任务线程池服务 */
-	public ExecutorService executorImageService() {
+	public synchronized ExecutorService executorImageService() {
 		if(executorImageService == null) {
 			executorImageService = Executors.newFixedThreadPool(10);
 		}
@@ -49,7 +49,7 @@ public class ExecutorServiceManager {
 	 * 线程池对象获取(多线程处理）
 	 * 注意：网络请求相关新建线程池处理
 	 * */
-	public ExecutorService executorService() {
+	public synchronized ExecutorService executorService() {
 		if(executorService == null) {
 			executorService = Executors.newFixedThreadPool(THREAD_POOL_MAX_SIZE);
 		}
@@ -61,7 +61,7 @@ public class ExecutorServiceManager {
 	/**
 	 * 单线程池对象获取
 	 * */
-	public ExecutorService singleExecutorService() {
+	public synchronized ExecutorService singleExecutorService() {
 		if(executorSingleService == null) {
 			executorSingleService = Executors.newSingleThreadExecutor();
 		}

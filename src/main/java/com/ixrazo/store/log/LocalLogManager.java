@@ -7,6 +7,7 @@ import com.ixrazo.store.executors.ExecutorServiceManager;
 import com.ixrazo.store.utils.DateTimeUtil;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Calendar;
 
 /**
@@ -58,6 +59,8 @@ public class LocalLogManager {
 			if(files == null) {
 				return;
 			}
+			// 按文件名(日期)排序
+			Arrays.sort(files);
 			
 			boolean isOver = false;
 			long sumSize = 0;

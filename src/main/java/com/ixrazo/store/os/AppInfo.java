@@ -30,7 +30,12 @@ public class AppInfo {
             //获取设备的唯一标识符。可以通过 MediaDrm 类的 getPropertyByteArray 方法来获取设备的唯一标识符
             UUID WIDEVINE_UUID = new UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L);
             MediaDrm wvDrm = new MediaDrm(WIDEVINE_UUID);
-            byte[] wvId = wvDrm.getPropertyByteArray("deviceUniqueId");
+            byte[] wvId;
+            try {
+                wvId = wvDrm.getPropertyByteArray("deviceUniqueId");
+            } finally {
+                wvDrm.release();
+            }
             //将字节数组转换为十六进制字符串
             uniqueDeviceCode = SecurityUtil.bytesToHexString(wvId);
             LogUtil.d(AppInfo.class, "获取设备唯一标识符 getUniqueDeviceCode 步骤一方案成功");

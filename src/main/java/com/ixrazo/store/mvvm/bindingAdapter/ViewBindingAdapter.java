@@ -12,7 +12,7 @@ public class ViewBindingAdapter {
     public static void setMarginStart(View view, int size) {
         view.post(()->{
             ConstraintLayout.LayoutParams ps = (ConstraintLayout.LayoutParams)view.getLayoutParams();
-            ps.leftMargin = size;
+            ps.setMarginStart(size);
             view.setLayoutParams(ps);
         });
     }

@@ -46,7 +46,7 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     private AppDatabase appDatabase;
-    private Map<String, GoodsInfo> goodsInfoMap;
+    private volatile Map<String, GoodsInfo> goodsInfoMap;
 
     @Override
     public void onCreate() {
@@ -75,9 +75,8 @@ public class MyApplication extends Application {
             StringBuilder buffer = new StringBuilder();
             AssetManager manager = instance.getAssets();
             Map<String,GoodsInfo> infoMap;
-            try {
-                InputStream open = manager.open("goods.json");
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, StandardCharsets.UTF_8));
+            try (InputStream open = manager.open("goods.json");
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, StandardCharsets.UTF_8))) {
 
                 String temp;
                 // readLine drops line breaks, so the JSON is joined into a single line before

@@ -121,9 +121,8 @@ public class MainViewModel extends BaseViewModel {
         executor.execute(() -> {
             List<UserInfo> result = null;
             AssetManager assetManager = getApplication().getAssets();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
-                        assetManager.open("initUser.json"), StandardCharsets.UTF_8));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                        assetManager.open("initUser.json"), StandardCharsets.UTF_8))) {
                 String line;
                 StringBuilder builder = new StringBuilder();
                 while((line = bf.readLine())!= null){

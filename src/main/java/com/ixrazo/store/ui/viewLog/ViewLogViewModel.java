@@ -10,6 +10,7 @@ import com.ixrazo.store.R;
 import com.ixrazo.store.executors.ExecutorServiceManager;
 import com.ixrazo.store.mvvm.viewModel.BaseViewModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -82,17 +83,14 @@ public class ViewLogViewModel extends BaseViewModel {
         ViewLogItemViewModel itemViewModel = new ViewLogItemViewModel(application);
         itemViewModel.setFile(file);
         itemViewModel.name.set(fileName);
-        InputStream is;
-        try {
+        try (InputStream is = new FileInputStream(file)) {
           byte[] bt = new byte[1024 * 32];
           int len = 0;
-          is = new FileInputStream(file);
-          StringBuffer stringBuffer = new StringBuffer("");
+          // the bytes are decoded once at the end, so a character split between two reads stays whole
+          ByteArrayOutputStream stringBuffer = new ByteArrayOutputStream();
           while ((len = is.read(bt)) > 0) {
-            String str = new String(bt, 0, len);
-            stringBuffer.append(str);
+            stringBuffer.write(bt, 0, len);
           }
-          is.close();
           String content = stringBuffer.toString();
           itemViewModel.content.set(content);
         } catch (Exception e) {
