@@ -6,34 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.ixrazo.store.utils.CommonUtil;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public class BaseViewModel extends AndroidViewModel {
-    private final AtomicBoolean clickPending = new AtomicBoolean();
-    // A command is handled once: an observer that registers later, such as a screen or fragment
-    // view made again, does not get the last one replayed.
-    private final MutableLiveData<Integer> clickCommand = new MutableLiveData<Integer>() {
-        @Override
-        public void setValue(Integer value) {
-            clickPending.set(true);
-            super.setValue(value);
-        }
-
-        @Override
-        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Integer> observer) {
-            super.observe(owner, value -> {
-                if (clickPending.compareAndSet(true, false)) {
-                    observer.onChanged(value);
-                }
-            });
-        }
-    };
+    private final MutableLiveData<Integer> clickCommand = new ClickLiveData<>();
     public BaseViewModel(@NonNull Application application) {
         super(application);
     }

@@ -1,8 +1,8 @@
 /*
  * Application subclass that keeps a static reference to itself so other code can reach the Room
  * database and the goods table. onCreate builds the database, starts loading goods.json from
- * assets on a background executor, and starts the crash and local logs when isOpenLog is set. getGoodsInfoMap returns null until that load finishes, and it
- * stays null if the load fails.
+ * assets on a background executor, and starts the crash and local logs when isOpenLog is set.
+ * getGoodsInfoMap returns null until that load finishes, and it stays null if the load fails.
  */
 package com.ixrazo.store.ui.base;
 

@@ -71,11 +71,9 @@ public class ToDoFragment extends BaseFragment {
   }
 
   private void onItemClick(TodoItemViewModel itemViewModel) {
-    if (itemViewModel == null || Boolean.TRUE.equals(itemViewModel.isSign.get())) {
+    if (Boolean.TRUE.equals(itemViewModel.isSign.get())) {
       return;
     }
-    // a tap is handled once: a view made again later does not get it replayed
-    model.getClickItemModel().setValue(null);
     model.sign(itemViewModel.getId());
     Toast.makeText(requireContext(), "今日签到完成", Toast.LENGTH_LONG).show();
     String value = SharedPref.getInstance().readString(requireContext(), "FIRST_SIGN_OBJECT");

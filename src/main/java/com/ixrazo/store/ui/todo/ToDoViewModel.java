@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixrazo.store.R;
 import com.ixrazo.store.mvvm.viewModel.BaseViewModel;
+import com.ixrazo.store.mvvm.viewModel.ClickLiveData;
 import com.ixrazo.store.room.manager.RulesManager;
 import com.ixrazo.store.room.model.Rules;
 import com.ixrazo.store.utils.CommonUtil;
@@ -17,7 +18,7 @@ import java.util.List;
 
 public class ToDoViewModel extends BaseViewModel {
 
-  private final MutableLiveData<TodoItemViewModel> clickItemModel = new MutableLiveData<>();
+  private final MutableLiveData<TodoItemViewModel> clickItemModel = new ClickLiveData<>();
 
   public ToDoViewModel(Application application) {
     super(application);
