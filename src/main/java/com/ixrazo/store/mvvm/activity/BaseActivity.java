@@ -65,10 +65,10 @@ public class BaseActivity extends AppCompatActivity {
 
         this.viewModel = viewModel;
 
-        viewModel.getClickCommand().observe(this, this::OnModelClick);
+        viewModel.getClickCommand().observe(this, this::onModelClick);
     }
 
-    protected void OnModelClick(int commandId) {
+    protected void onModelClick(int commandId) {
 
     }
 

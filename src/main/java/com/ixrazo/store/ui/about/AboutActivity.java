@@ -1,6 +1,6 @@
 /*
  * Screen that shows the about page and turns the view model's click commands into actions.
- * onCreate binds an AboutViewModel to the inflated layout. OnModelClick receives its command codes
+ * onCreate binds an AboutViewModel to the inflated layout. onModelClick receives its command codes
  * and either closes the screen or opens a fixed web page for the user agreement or the privacy
  * policy.
  */
@@ -53,8 +53,8 @@ public class AboutActivity extends BaseActivity {
      * Commands outside the three known codes reach only the superclass handler.
      */
     @Override
-    protected void OnModelClick(int command) {
-        super.OnModelClick(command);
+    protected void onModelClick(int command) {
+        super.onModelClick(command);
         // Each case must match a constant defined in AboutViewModel.
         switch (command) {
             case AboutViewModel.COMMAND_BACK:

@@ -110,8 +110,8 @@ public class AddRuleActivity extends BaseActivity {
     }
 
     @Override
-    protected void OnModelClick(int command) {
-        super.OnModelClick(command);
+    protected void onModelClick(int command) {
+        super.onModelClick(command);
         switch (command) {
             case AddRuleViewModel.COMMAND_BACK:
                 finish();

@@ -108,7 +108,7 @@ public class AddRuleViewModel extends BaseViewModel {
     }
 
     /**
-     * Click handlers only post command codes; AddRuleActivity's OnModelClick performs the action.
+     * Click handlers only post command codes; AddRuleActivity's onModelClick performs the action.
      */
     public void onClickBack(View view) {
         setClickCommand(COMMAND_BACK);

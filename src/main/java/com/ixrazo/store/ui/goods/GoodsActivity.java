@@ -81,8 +81,8 @@ public class GoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void OnModelClick(int modelCommand) {
-        super.OnModelClick(modelCommand);
+    protected void onModelClick(int modelCommand) {
+        super.onModelClick(modelCommand);
         switch (modelCommand) {
             case GoodsViewModel.COMMAND_BACK:
                 finish();

@@ -67,7 +67,7 @@ public class GoodsViewModel extends BaseViewModel {
      * 关闭
      */
     public void onClickBack(View view) {
-        // Goes through BaseViewModel's command channel; GoodsActivity.OnModelClick maps
+        // Goes through BaseViewModel's command channel; GoodsActivity.onModelClick maps
         // COMMAND_BACK to finish().
         setClickCommand(COMMAND_BACK);
     }

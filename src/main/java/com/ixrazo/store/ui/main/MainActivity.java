@@ -4,7 +4,7 @@
  * exits the process and accept stores the flag and continues. init then shows a two-step profile
  * setup unless setup was already completed. Tapping an avatar moves to the name step, and
  * confirming saves the avatar and nickname, refreshes the profile tab and grants an achievement.
- * Tab and add buttons arrive from the view model as commands through OnModelClick; the two log
+ * Tab and add buttons arrive from the view model as commands through onModelClick; the two log
  * taps are wired by id to onClickWriteLog and onClickViewLog.
  */
 package com.ixrazo.store.ui.main;
@@ -257,8 +257,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void OnModelClick(int modelCommand) {
-        super.OnModelClick(modelCommand);
+    protected void onModelClick(int modelCommand) {
+        super.onModelClick(modelCommand);
         switch (modelCommand) {
             case MainViewModel.COMMAND_INIT_BACK:
                 onClickInitBack();

@@ -2,7 +2,7 @@
  * Drives the main screen's state: tab selection, the first-run setup overlay and its two steps,
  * and the avatar list loaded from a bundled JSON asset. It also holds the chosen avatar and
  * nickname until setup is confirmed. Button handlers raise numeric commands through BaseViewModel,
- * which MainActivity.OnModelClick acts on. Avatar rows report taps through one shared LiveData.
+ * which MainActivity.onModelClick acts on. Avatar rows report taps through one shared LiveData.
  */
 package com.ixrazo.store.ui.main;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
 public class MainViewModel extends BaseViewModel {
 
     /**
-     * These values must stay distinct and match the cases in MainActivity.OnModelClick, since all
+     * These values must stay distinct and match the cases in MainActivity.onModelClick, since all
      * commands share one channel.
      */
     public static final int COMMAND_INIT_BACK = 1;

@@ -88,8 +88,8 @@ public class ViewLogActivity extends BaseActivity {
   }
 
   @Override
-  protected void OnModelClick(int command) {
-    super.OnModelClick(command);
+  protected void onModelClick(int command) {
+    super.onModelClick(command);
     switch (command) {
       case ViewLogViewModel.COMMAND_BACK:
         onClickBack();
