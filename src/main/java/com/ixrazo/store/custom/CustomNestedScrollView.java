@@ -147,11 +147,11 @@ public class CustomNestedScrollView extends NestedScrollView {
     }
 
     public interface OnScrollTopListener {
-        void onTop(int scollY);
+        void onTop(int scrollY);
     }
 
     public interface OnScrollBottomListener {
-        void onBottom(int scollY);
+        void onBottom(int scrollY);
     }
 
     public interface OnInterceptTouchListener {

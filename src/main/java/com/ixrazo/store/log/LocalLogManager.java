@@ -26,7 +26,7 @@ public class LocalLogManager {
 	private Context context;
 	
 	// 初始化时生成的日志文件名
-	private String test = "";
+	private String logFileName = "";
 	
 	// 定义LocalLogManager的实例对象!!!!
 	private static LocalLogManager instance = new LocalLogManager();
@@ -43,7 +43,7 @@ public class LocalLogManager {
 	// 配置LocalLogManager对象的初始化工作!!
 	public void init(Context context, String test){
 		this.context = context;
-		this.test = DateTimeUtil.getDateTimeStr(DateTimeUtil.getCurrentCalendar(), "yyyy_MM_dd_HH_mm_ss") + LOG_SUFFIX;
+		this.logFileName = DateTimeUtil.getDateTimeStr(DateTimeUtil.getCurrentCalendar(), "yyyy_MM_dd_HH_mm_ss") + LOG_SUFFIX;
 		
 		// 按文件夹容量大小初始化处理
 		ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {

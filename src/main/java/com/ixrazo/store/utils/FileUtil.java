@@ -24,20 +24,20 @@ public class FileUtil {
      * set, the key is first passed through SecurityUtil.getMd5.
      */
     public static String getFileName(String md5,String path,boolean useMd5){
-        String fileName=".tmp";
+        String suffix=".tmp";
 
         if(!CommonUtil.isEmpty(path)) {
             int index = path.lastIndexOf(".");
             if (index != -1) {
-                fileName = path.substring(index);
+                suffix = path.substring(index);
             } else {
-                fileName = "." + path;
+                suffix = "." + path;
             }
         }
         if(useMd5) {
-            return SecurityUtil.getMd5(md5) + fileName;
+            return SecurityUtil.getMd5(md5) + suffix;
         }else {
-            return md5+fileName;
+            return md5+suffix;
         }
 
     }
@@ -48,13 +48,13 @@ public class FileUtil {
         if(path==null){
             return null;
         }
-        String fileName=null;
+        String suffix=null;
         int index = path.lastIndexOf(".");
         if (index != -1) {
-            fileName = path.substring(index);
+            suffix = path.substring(index);
 
         }
-        return fileName;
+        return suffix;
     }
 
     /**

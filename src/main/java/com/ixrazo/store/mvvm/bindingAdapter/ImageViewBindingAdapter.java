@@ -25,7 +25,7 @@ public class ImageViewBindingAdapter {
     }
 
     @BindingAdapter("scaleType")
-    public static void loadImage(ImageView imageView, ImageView.ScaleType scaleType) {
+    public static void setScaleType(ImageView imageView, ImageView.ScaleType scaleType) {
         if(scaleType != null) {
             imageView.setScaleType(scaleType);
         }

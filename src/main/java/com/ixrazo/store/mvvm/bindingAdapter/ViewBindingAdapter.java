@@ -35,7 +35,7 @@ public class ViewBindingAdapter {
     }
 
     @BindingAdapter("layout_constraintDimensionRatio")
-    public static void setLayoutConstraintHorizontalBias(View view, String dimensionRatio) {
+    public static void setLayoutConstraintDimensionRatio(View view, String dimensionRatio) {
         view.post(()->{
             ConstraintLayout.LayoutParams ps = (ConstraintLayout.LayoutParams)view.getLayoutParams();
             ps.dimensionRatio = dimensionRatio;

@@ -66,7 +66,7 @@ public class AddRuleActivity extends BaseActivity {
     }
 
     private void getData() {
-        List<AddRuleColorItemViewModel> models = model.getClolorList();
+        List<AddRuleColorItemViewModel> models = model.getColorList();
         adapter.setItems(models);
     }
 

@@ -35,7 +35,7 @@ public class AddRuleViewModel extends BaseViewModel {
 
     public AddRuleViewModel(@NonNull Application application) {
         super(application);
-        // Matches the first swatch, which getClolorList marks as selected, so the default choice
+        // Matches the first swatch, which getColorList marks as selected, so the default choice
         // and the initial highlight agree.
         colorName.set("#1abc9c");
     }
@@ -55,7 +55,7 @@ public class AddRuleViewModel extends BaseViewModel {
      * A new list of new item models is built on every call, so selection state is not kept between
      * calls.
      */
-    public List<AddRuleColorItemViewModel> getClolorList() {
+    public List<AddRuleColorItemViewModel> getColorList() {
         List<AddRuleColorItemViewModel> models = new ArrayList<>();
         AddRuleColorItemViewModel m;
         m = getAddRuleColorItem("#1abc9c");

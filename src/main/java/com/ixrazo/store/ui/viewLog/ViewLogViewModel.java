@@ -87,11 +87,11 @@ public class ViewLogViewModel extends BaseViewModel {
           byte[] bt = new byte[1024 * 32];
           int len = 0;
           // the bytes are decoded once at the end, so a character split between two reads stays whole
-          ByteArrayOutputStream stringBuffer = new ByteArrayOutputStream();
+          ByteArrayOutputStream bytes = new ByteArrayOutputStream();
           while ((len = is.read(bt)) > 0) {
-            stringBuffer.write(bt, 0, len);
+            bytes.write(bt, 0, len);
           }
-          String content = stringBuffer.toString();
+          String content = bytes.toString();
           itemViewModel.content.set(content);
         } catch (Exception e) {
           e.printStackTrace();
