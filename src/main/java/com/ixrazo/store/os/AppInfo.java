@@ -6,6 +6,7 @@ import android.media.MediaDrm;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.ixrazo.store.contant.Config;
 import com.ixrazo.store.datastorage.SharedPref;
 import com.ixrazo.store.log.LogUtil;
 import com.ixrazo.store.utils.CommonUtil;
@@ -45,12 +46,12 @@ public class AppInfo {
             String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             //android_id为空时使用本地保存的随机标识
             if(CommonUtil.isEmpty(androidId)) {
-                String uuid = SharedPref.getInstance().readString(context, "OS_UUID_KEY");
+                String uuid = SharedPref.getInstance().readString(context, Config.OS_UUID_KEY);
                 //检测有无本地生成过，有则从本地取出，无则生成新标识
                 if(CommonUtil.isEmpty(uuid)) {
                     uuid = getRandomUUID();
                     //保存到本地，下次直接取出
-                    SharedPref.getInstance().writeString(context, "OS_UUID_KEY", uuid);
+                    SharedPref.getInstance().writeString(context, Config.OS_UUID_KEY, uuid);
                 }
                 uniqueDeviceCode = uuid;
                 LogUtil.d(AppInfo.class, "获取设备唯一标识符 getUniqueDeviceCode 步骤三方案成功");

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrazo.store.contant.CacheKey;
 import com.ixrazo.store.custom.GoodsGetDialog;
 import com.ixrazo.store.databinding.ActivityAddRuleBinding;
 import com.ixrazo.store.datastorage.SharedPref;
@@ -85,11 +86,11 @@ public class AddRuleActivity extends BaseActivity {
 
         GoodsGetDialog goodsGetDialog = null;
         // 首次新增，奖励物品
-        String flag = SharedPref.getInstance().readString(this, "FIRST_ADD_OBJECT");
+        String flag = SharedPref.getInstance().readString(this, CacheKey.FIRST_ADD_OBJECT);
         // Any stored value other than "SET", including none, counts as the first save. The flag is
         // written before the reward so the reward is granted only once.
         if (!"SET".equals(flag)) {
-            SharedPref.getInstance().writeString(this, "FIRST_ADD_OBJECT", "SET");
+            SharedPref.getInstance().writeString(this, CacheKey.FIRST_ADD_OBJECT, "SET");
             GoodsManager.getInstance().add("竖立第一个坚持");
             goodsGetDialog = GoodsGetDialog.get(this, "设置了第一个坚持，走上坚持之旅");
             goodsGetDialog.show();

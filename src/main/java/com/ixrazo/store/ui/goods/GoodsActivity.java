@@ -8,6 +8,7 @@ package com.ixrazo.store.ui.goods;
 
 import android.os.Bundle;
 
+import com.ixrazo.store.contant.CacheKey;
 import com.ixrazo.store.custom.GoodsGetDialog;
 import com.ixrazo.store.databinding.ActivityGoodsBinding;
 import com.ixrazo.store.datastorage.SharedPref;
@@ -64,12 +65,12 @@ public class GoodsActivity extends BaseActivity {
                 });
             });
         });
-        String readFirst = SharedPref.getInstance().readString(this, "FIRST_VIEW_GOODS");
+        String readFirst = SharedPref.getInstance().readString(this, CacheKey.FIRST_VIEW_GOODS);
         // Any stored value other than "SET" counts as a first visit, including a missing one.
         // Writing the flag first means later visits skip both the grant and the dialog.
         if (!"SET".equals(readFirst)) {
             //第一次进入记录到预点成就榜
-            SharedPref.getInstance().writeString(this, "FIRST_VIEW_GOODS", "SET");
+            SharedPref.getInstance().writeString(this, CacheKey.FIRST_VIEW_GOODS, "SET");
             String name = "第一次查看成就榜";
             GoodsManager.getInstance().add(name);
             GoodsGetDialog.get(GoodsActivity.this, name).show();

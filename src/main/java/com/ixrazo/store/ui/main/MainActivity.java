@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ixrazo.store.R;
+import com.ixrazo.store.contant.CacheKey;
 import com.ixrazo.store.custom.FirstAppDialog;
 import com.ixrazo.store.custom.GoodsGetDialog;
 import com.ixrazo.store.databinding.ActivityMainBinding;
@@ -60,7 +61,7 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.write_log_text_view).setOnClickListener(v -> onClickWriteLog());
         findViewById(R.id.view_log_text_view).setOnClickListener(v -> onClickViewLog());
 
-        String agreeRemindValue = SharedPref.getInstance().readString(this, "AGREE_APP_REMIND");
+        String agreeRemindValue = SharedPref.getInstance().readString(this, CacheKey.AGREE_APP_REMIND);
         // Only the exact value "SET" counts as consent; any other stored value, or none, shows the
         // dialog again on every launch.
         if ("SET".equals(agreeRemindValue)) {
@@ -73,7 +74,7 @@ public class MainActivity extends BaseActivity {
             });
             firstAppDialog.setOnOkClickListener(() -> {
                 // The flag is stored before init runs, so the next launch skips the dialog.
-                SharedPref.getInstance().writeString(MainActivity.this, "AGREE_APP_REMIND", "SET");
+                SharedPref.getInstance().writeString(MainActivity.this, CacheKey.AGREE_APP_REMIND, "SET");
                 firstAppDialog.dismiss();
                 init();
             });
@@ -173,7 +174,7 @@ public class MainActivity extends BaseActivity {
     private void init() {
         // Setup runs once. After onClickInitOk writes FIRST_OPEN_APP, later launches return here
         // without loading avatars or showing the overlay.
-        boolean hasSet = "SET".equals(SharedPref.getInstance().readString(this, "FIRST_OPEN_APP"));
+        boolean hasSet = "SET".equals(SharedPref.getInstance().readString(this, CacheKey.FIRST_OPEN_APP));
         if (hasSet) {
             return;
         }
@@ -212,16 +213,16 @@ public class MainActivity extends BaseActivity {
     }
 
     private void onClickInitOk() {
-        SharedPref.getInstance().writeString(this, "USER_ICON_NAME", model.getTmpIconName());
+        SharedPref.getInstance().writeString(this, CacheKey.USER_ICON_NAME, model.getTmpIconName());
         // A blank input falls back to the preset nickname of the tapped avatar.
         String inputName = getValueS(model.nickNameText);
         if (CommonUtil.isEmpty(inputName)) {
             inputName = model.getTmpNickName();
         }
-        SharedPref.getInstance().writeString(this, "USER_NICK_NAME", inputName);
+        SharedPref.getInstance().writeString(this, CacheKey.USER_NICK_NAME, inputName);
         // FIRST_OPEN_APP is written after the icon and name, so init will not show the overlay
         // again. The profile fragment is then told to refresh.
-        SharedPref.getInstance().writeString(this, "FIRST_OPEN_APP", "SET");
+        SharedPref.getInstance().writeString(this, CacheKey.FIRST_OPEN_APP, "SET");
         // myFragment is created in initFragments during onCreate, before any setup command can
         // arrive.
         myFragment.refreshData();

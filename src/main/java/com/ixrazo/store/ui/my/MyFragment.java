@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ixrazo.store.contant.CacheKey;
 import com.ixrazo.store.databinding.FragmentMyBinding;
 import com.ixrazo.store.datastorage.SharedPref;
 import com.ixrazo.store.mvvm.fragment.BaseFragment;
@@ -46,8 +47,8 @@ public class MyFragment extends BaseFragment {
   }
 
   public void refreshData() {
-    String iconName = SharedPref.getInstance().readString(requireContext(), "USER_ICON_NAME");
-    String userNickName = SharedPref.getInstance().readString(requireContext(), "USER_NICK_NAME");
+    String iconName = SharedPref.getInstance().readString(requireContext(), CacheKey.USER_ICON_NAME);
+    String userNickName = SharedPref.getInstance().readString(requireContext(), CacheKey.USER_NICK_NAME);
     model.iconName.set(iconName);
     model.nameText.set(userNickName);
   }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrazo.store.contant.CacheKey;
 import com.ixrazo.store.custom.CustomLinearLayoutManager;
 import com.ixrazo.store.custom.GoodsGetDialog;
 import com.ixrazo.store.databinding.FragmentTodoBinding;
@@ -76,9 +77,9 @@ public class ToDoFragment extends BaseFragment {
     }
     model.sign(itemViewModel.getId());
     Toast.makeText(requireContext(), "今日签到完成", Toast.LENGTH_LONG).show();
-    String value = SharedPref.getInstance().readString(requireContext(), "FIRST_SIGN_OBJECT");
+    String value = SharedPref.getInstance().readString(requireContext(), CacheKey.FIRST_SIGN_OBJECT);
     if (!"SET".equals(value)) {
-      SharedPref.getInstance().writeString(requireContext(), "FIRST_SIGN_OBJECT", "SET");
+      SharedPref.getInstance().writeString(requireContext(), CacheKey.FIRST_SIGN_OBJECT, "SET");
       GoodsManager.getInstance().add("第一次签到");
       GoodsGetDialog.get(requireContext(), "第一次签到,坚持之旅踏出重要一步；坚持签到7天还有神秘成就哦").show();
     }

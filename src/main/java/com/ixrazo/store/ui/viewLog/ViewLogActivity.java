@@ -78,13 +78,13 @@ public class ViewLogActivity extends BaseActivity {
   private void onClickLocalLog() {
     model.step.set(1);
     model.setTypeName("普通日志");
-    getData(LocalLogManager.getInstance().getDir(), ".localLog");
+    getData(LocalLogManager.getInstance().getDir(), LocalLogManager.LOG_SUFFIX);
   }
 
   private void onClickCrashLog() {
     model.step.set(1);
     model.setTypeName("崩溃日志");
-    getData(CrashHandler.getInstance().getDir(), ".crashLog");
+    getData(CrashHandler.getInstance().getDir(), CrashHandler.LOG_SUFFIX);
   }
 
   @Override

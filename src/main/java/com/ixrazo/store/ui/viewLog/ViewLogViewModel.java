@@ -121,15 +121,15 @@ public class ViewLogViewModel extends BaseViewModel {
   }
 
   public void onClickBack(View view) {
-    setClickCommand(1);
+    setClickCommand(COMMAND_BACK);
   }
 
   public void onClickLocalLog(View view) {
-    setClickCommand(2);
+    setClickCommand(COMMAND_LOCAL_LOG);
   }
 
   public void onClickCrashLog(View view) {
-    setClickCommand(3);
+    setClickCommand(COMMAND_CRASH_LOG);
   }
 
   public boolean listVisible(int step) {
