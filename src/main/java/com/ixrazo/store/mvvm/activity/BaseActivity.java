@@ -52,11 +52,11 @@ public class BaseActivity extends AppCompatActivity {
             factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
         }
 
-        BaseViewModel viewModel = new ViewModelProvider(this, factory).get(modelClass);
+        T viewModel = new ViewModelProvider(this, factory).get(modelClass);
 
         setViewModel(viewModel);
 
-        return (T) viewModel;
+        return viewModel;
     }
 
     protected void setViewModel(BaseViewModel viewModel) {

@@ -16,7 +16,7 @@ public class BaseFragment extends Fragment {
             return;
         }
         viewModel.getClickCommand().observe(getViewLifecycleOwner(), mode->{
-            onModeClick((int)mode);
+            onModeClick(mode);
         });
     }
 
